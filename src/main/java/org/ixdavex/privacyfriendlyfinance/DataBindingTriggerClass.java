@@ -1,0 +1,7 @@
+package org.ixdavex.privacyfriendlyfinance;
+
+/**
+ * Empty class with no members. It holds no state and defines no behavior.
+ */
+public class DataBindingTriggerClass {
+}
