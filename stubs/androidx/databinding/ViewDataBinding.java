@@ -134,14 +134,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Holds the binding weakly so a long-lived observable does not keep the views alive. */
     private static final class FieldListener extends Observable.OnPropertyChangedCallback {
-        private final WeakReference<ViewDataBinding> binding;
+        private final ViewDataBinding binding;
         private final int localFieldId;
         final Observable target;
 
         FieldListener(ViewDataBinding binding, int localFieldId, Observable target) {
-            this.binding = new WeakReference<>(binding);
+            this.binding = binding;
             this.localFieldId = localFieldId;
             this.target = target;
         }
@@ -152,12 +151,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onPropertyChanged(Observable sender, int fieldId) {
-            ViewDataBinding b = binding.get();
-            if (b == null) {
-                unregister();
-            } else if (b.fieldListeners[localFieldId] == this) {
-                b.handleFieldChange(localFieldId, sender, fieldId);
-            }
+            binding.handleFieldChange(localFieldId, sender, fieldId);
         }
     }
 
