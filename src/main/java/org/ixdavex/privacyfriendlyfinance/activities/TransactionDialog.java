@@ -48,7 +48,7 @@ final class TransactionDialog {
                 .show();
         View.OnClickListener repeat = v -> {
             dialog.dismiss();
-            RepeatingTransactionDialog.show(activity, new RepeatingTransaction(viewModel.getTransaction()));
+            RepeatingTransactionDialog.show(activity, new RepeatingTransaction(viewModel.getTransaction()), transaction.id);
         };
         binding.textViewRepeating.setOnClickListener(repeat);
         binding.imageViewRepeating.setOnClickListener(repeat);

@@ -155,6 +155,31 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("Market | " + date(TODAY.minusDays(1)) + "   -12.50"), rows(activity));
     }
 
+    @Test
+    public void makingAStoredTransactionRepeatingReplacesItOnOkOnly() {
+        FinanceStore store = new FinanceStore(new File(RuntimeEnvironment.getApplication().getFilesDir(), "finance.json"));
+        Transaction refund = new Transaction(TODAY);
+        refund.name = "Refund";
+        refund.amount = 500;
+        store.put(store.transactions, refund);
+        MainActivity activity = start();
+        for (boolean confirm : new boolean[] {false, true}) {
+            ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+            click(latest(), R.id.textView_repeating);
+            Dialog repeating = latest();
+            type(repeating, R.id.dialog_transaction_amount, "6");
+            if (confirm) {
+                ok(repeating);
+            } else {
+                ((AlertDialog) repeating).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+                assertEquals(Arrays.asList("Refund | " + date(TODAY) + "   +5.00"), rows(activity));
+            }
+        }
+        List<String> replaced = Arrays.asList("Refund | " + date(TODAY) + "   +6.00");
+        assertEquals(replaced, rows(activity));
+        assertEquals(replaced, rows(start()));
+    }
+
     private static MainActivity addRepeating(LocalDate start, LocalDate end) {
         MainActivity activity = start();
         activity.findViewById(R.id.button_add_transaction).performClick();
