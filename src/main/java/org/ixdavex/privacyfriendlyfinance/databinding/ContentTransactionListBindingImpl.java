@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.ixdavex.privacyfriendlyfinance.BR;
 import org.ixdavex.privacyfriendlyfinance.R;
 
 /**
@@ -63,7 +64,7 @@ public class ContentTransactionListBindingImpl extends ContentTransactionListBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionListViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.ixdavex.privacyfriendlyfinance.BR;
 import org.ixdavex.privacyfriendlyfinance.R;
 
 /**
@@ -105,7 +106,7 @@ public class DialogAccountBindingImpl extends DialogAccountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.ixdavex.privacyfriendlyfinance.activities.viewmodel.AccountDialogViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class DialogAccountBindingImpl extends DialogAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class DialogAccountBindingImpl extends DialogAccountBinding  {
         return false;
     }
     private boolean onChangeInclude(FragmentCurrencyInputBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,17 +155,17 @@ public class DialogAccountBindingImpl extends DialogAccountBinding  {
         return false;
     }
     /**
-     * fieldId 0 means the whole view model changed (0x2), and 12 means only the name changed
+     * BR._all means the whole view model changed (0x2), and BR.name means only the name changed
      * (0x4). Any other property is ignored.
      */
     private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.AccountDialogViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

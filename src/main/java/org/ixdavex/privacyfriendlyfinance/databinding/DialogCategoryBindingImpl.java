@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.ixdavex.privacyfriendlyfinance.BR;
+
 /**
  * Two-way binds the name and budget fields to the view model. The colour picker and text view are
  * only looked up by id.
@@ -101,7 +103,7 @@ public class DialogCategoryBindingImpl extends DialogCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CategoryDialogViewModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class DialogCategoryBindingImpl extends DialogCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,23 +134,23 @@ public class DialogCategoryBindingImpl extends DialogCategoryBinding  {
         return false;
     }
     /**
-     * fieldId 0 marks the whole model (0x1), 12 the name (0x2) and 4 the budget (0x4). Other
-     * properties are ignored.
+     * BR._all marks the whole model (0x1), BR.name the name (0x2) and BR.budget the budget
+     * (0x4). Other properties are ignored.
      */
     private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CategoryDialogViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.budget) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

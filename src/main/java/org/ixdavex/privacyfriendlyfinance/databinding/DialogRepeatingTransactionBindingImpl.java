@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.ixdavex.privacyfriendlyfinance.BR;
 import org.ixdavex.privacyfriendlyfinance.R;
 import org.ixdavex.privacyfriendlyfinance.activities.viewmodel.RepeatingTransactionDialogViewModel;
 import org.ixdavex.privacyfriendlyfinance.generated.callback.OnClickListener;
@@ -213,8 +214,7 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: viewModel
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((org.ixdavex.privacyfriendlyfinance.activities.viewmodel.RepeatingTransactionDialogViewModel) variable);
         }
         else {
@@ -232,7 +232,7 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -256,7 +256,7 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
         return false;
     }
     private boolean onChangeInclude(org.ixdavex.privacyfriendlyfinance.databinding.FragmentCurrencyInputBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -265,52 +265,52 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
         return false;
     }
     private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.RepeatingTransactionDialogViewModel ViewModel, int fieldId) {
-        // fieldId 0 means the whole view model changed and marks every view-model-dependent
+        // BR._all means the whole view model changed and marks every view-model-dependent
         // binding. The other ids map to single properties as listed in the flag mapping (for
-        // example 12 is name, 0x4). Returning true schedules a rebind.
-        if (fieldId == 0) {
+        // example BR.name, 0x4). Returning true schedules a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.categoryIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.accountIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.endString) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.interval) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.weekly) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.endSet) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.ixdavex.privacyfriendlyfinance.BR;
 import org.ixdavex.privacyfriendlyfinance.R;
 
 /**
@@ -173,9 +174,8 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id that setViewModel announces. Any other id is reported as not handled by
-        // returning false.
-        if (15 == variableId) {
+        // Any other id than BR.viewModel is reported as not handled by returning false.
+        if (BR.viewModel == variableId) {
             setViewModel((org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionDialogViewModel) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -215,9 +215,9 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
         return false;
     }
     private boolean onChangeInclude(org.ixdavex.privacyfriendlyfinance.databinding.FragmentCurrencyInputBinding Include, int fieldId) {
-        // fieldId 0 sets only 0x1. That bit matches no view-model mask, so it just leads to
+        // BR._all sets only 0x1. That bit matches no view-model mask, so it just leads to
         // flushing include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,33 +226,33 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
         return false;
     }
     private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionDialogViewModel ViewModel, int fieldId) {
-        // fieldId 0 means all properties changed and sets 0x2, which every read mask covers. Each
+        // BR._all means all properties changed and sets 0x2, which every read mask covers. Each
         // other id dirties one property's bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.dateString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.categoryIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.accountIndex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

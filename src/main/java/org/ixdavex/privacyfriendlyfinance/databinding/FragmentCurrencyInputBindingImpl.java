@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.ixdavex.privacyfriendlyfinance.BR;
+
 /**
  * Dirty bits: 0x1 view model replaced or all of its properties, 0x2 negativeLabel, 0x4
  * positiveLabel, 0x8 expense, 0x10 amountString, 0x20 amountColor, 0x40 full refresh.
@@ -113,15 +115,13 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 is negativeLabel, 14 positiveLabel and 15 viewModel, matching the
-        // notifyPropertyChanged ids in the setters.
-        if (13 == variableId) {
+        if (BR.negativeLabel == variableId) {
             setNegativeLabel((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.positiveLabel == variableId) {
             setPositiveLabel((java.lang.String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CurrencyInputBindableViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.negativeLabel);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.positiveLabel);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,27 +169,27 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
         return false;
     }
     private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CurrencyInputBindableViewModel ViewModel, int fieldId) {
-        // fieldId 0 sets 0x1, which every view-model mask includes, so all of its properties are
+        // BR._all sets 0x1, which every view-model mask includes, so all of its properties are
         // read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.expense) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.amountString) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.amountColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
