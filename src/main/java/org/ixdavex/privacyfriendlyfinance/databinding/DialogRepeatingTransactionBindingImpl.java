@@ -50,19 +50,12 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
         @Override
         public void onChange() {
             // Inverse of viewModel.accountIndex
-            int accountIndexJavaLangObjectNull = accountSpinner.getSelectedItemPosition();
+            int callbackArg_0 = accountSpinner.getSelectedItemPosition();
             RepeatingTransactionDialogViewModel viewModel = mViewModel;
-            boolean viewModelAccountIndexJavaLangObjectNull = false;
-            viewModelAccountIndexJavaLangObjectNull = (viewModel) != (null);
-
-
-
             // A spinner change with no view model attached is dropped. The selection is not kept
             // for a view model set later; that one overwrites the spinner on its next bind.
-            if (viewModelAccountIndexJavaLangObjectNull) {
-
-
-                viewModel.setAccountIndex((int) accountIndexJavaLangObjectNull);
+            if (viewModel != null) {
+                viewModel.setAccountIndex(callbackArg_0);
             }
         }
     };
@@ -70,17 +63,10 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
         @Override
         public void onChange() {
             // Inverse of viewModel.categoryIndex
-            int categoryIndexJavaLangObjectNull = categorySpinner.getSelectedItemPosition();
+            int callbackArg_0 = categorySpinner.getSelectedItemPosition();
             RepeatingTransactionDialogViewModel viewModel = mViewModel;
-            boolean viewModelCategoryIndexJavaLangObjectNull = false;
-            viewModelCategoryIndexJavaLangObjectNull = (viewModel) != (null);
-
-
-
-            if (viewModelCategoryIndexJavaLangObjectNull) {
-
-
-                viewModel.setCategoryIndex((int) categoryIndexJavaLangObjectNull);
+            if (viewModel != null) {
+                viewModel.setCategoryIndex(callbackArg_0);
             }
         }
     };
@@ -90,14 +76,7 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
             // Inverse of viewModel.interval
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextInterval);
             RepeatingTransactionDialogViewModel viewModel = mViewModel;
-            boolean viewModelIntervalJavaLangObjectNull = false;
-            viewModelIntervalJavaLangObjectNull = (viewModel) != (null);
-
-
-
-            if (viewModelIntervalJavaLangObjectNull) {
-
-
+            if (viewModel != null) {
                 viewModel.setInterval(callbackArg_0);
             }
         }
@@ -108,14 +87,7 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
             // Inverse of viewModel.name
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextTransactionName);
             RepeatingTransactionDialogViewModel viewModel = mViewModel;
-            boolean viewModelNameJavaLangObjectNull = false;
-            viewModelNameJavaLangObjectNull = (viewModel) != (null);
-
-
-
-            if (viewModelNameJavaLangObjectNull) {
-
-
+            if (viewModel != null) {
                 viewModel.setName(callbackArg_0);
             }
         }
@@ -126,14 +98,7 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
             // Inverse of viewModel.weekly
             boolean callbackArg_0 = radioButtonWeeks.isChecked();
             RepeatingTransactionDialogViewModel viewModel = mViewModel;
-            boolean viewModelWeeklyJavaLangObjectNull = false;
-            viewModelWeeklyJavaLangObjectNull = (viewModel) != (null);
-
-
-
-            if (viewModelWeeklyJavaLangObjectNull) {
-
-
+            if (viewModel != null) {
                 viewModel.setWeekly(callbackArg_0);
             }
         }
@@ -379,8 +344,8 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
                         // read viewModel.weekly
                         viewModelWeekly = viewModel.getWeekly();
                     }
-                // read viewModel.weekly ? false : true
-                viewModelNotWeekly = (viewModelWeekly) ? (false) : (true);
+                // read !viewModel.weekly
+                viewModelNotWeekly = !viewModelWeekly;
             }
             if ((dirtyFlags & 0x206L) != 0) {
 
@@ -459,14 +424,7 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
         // mViewModel is read once into a local, so a concurrent setViewModel(null) cannot null it
         // between the check and the call. sourceId is not checked because 1 is the only click
         // callback.
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
-
+        if (viewModel != null) {
             viewModel.clearEnd();
         }
     }

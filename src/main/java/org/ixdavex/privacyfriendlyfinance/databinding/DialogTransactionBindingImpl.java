@@ -54,14 +54,11 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
             // localize variables for thread safety
             // viewModel
             org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionDialogViewModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
             // mViewModel is read once into a local, so the null check and the call always act on
             // the same object even if setViewModel runs in between.
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-                viewModel.setAccountIndex(((int) (callbackArg_0)));
+            if (viewModel != null) {
+                viewModel.setAccountIndex(callbackArg_0);
             }
         }
     };
@@ -75,12 +72,9 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
             // localize variables for thread safety
             // viewModel
             org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionDialogViewModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
-                viewModel.setCategoryIndex(((int) (callbackArg_0)));
+            if (viewModel != null) {
+                viewModel.setCategoryIndex(callbackArg_0);
             }
         }
     };
@@ -94,11 +88,8 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
             // localize variables for thread safety
             // viewModel
             org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionDialogViewModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
                 viewModel.setName(callbackArg_0);
             }
         }

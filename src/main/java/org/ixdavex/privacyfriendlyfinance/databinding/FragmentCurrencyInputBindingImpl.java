@@ -36,15 +36,12 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
             //         is viewModel.setAmountString((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dialogTransactionAmount);
             // localize variables for thread safety
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
             // viewModel
             org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CurrencyInputBindableViewModel viewModel = mViewModel;
 
             // Writes the typed text back as amountString, skipped while no view model is set. The
             // local copy keeps the null check and the call on one object.
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
                 viewModel.setAmountString(callbackArg_0);
             }
         }
@@ -62,11 +59,8 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
             // localize variables for thread safety
             // viewModel
             org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CurrencyInputBindableViewModel viewModel = mViewModel;
-            // viewModel != null
-            boolean viewModelJavaLangObjectNull = false;
 
-            viewModelJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelJavaLangObjectNull) {
+            if (viewModel != null) {
                 viewModel.setExpense(callbackArg_0);
             }
         }
