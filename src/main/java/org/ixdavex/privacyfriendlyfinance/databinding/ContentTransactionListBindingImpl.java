@@ -74,9 +74,9 @@ public class ContentTransactionListBindingImpl extends ContentTransactionListBin
     }
 
     @Override
-    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionListViewModel ViewModel) {
+    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionListViewModel viewModel) {
         // Only stores the model, with no dirty flag or rebind, because no binding reads it.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -116,11 +116,11 @@ public class DialogAccountBindingImpl extends DialogAccountBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.AccountDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.AccountDialogViewModel viewModel) {
         // Moves observation from the old view model to the new one, so the new model's property
         // changes mark this binding dirty.
-        updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(1, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class DialogAccountBindingImpl extends DialogAccountBinding  {
         }
         return false;
     }
-    private boolean onChangeInclude(FragmentCurrencyInputBinding Include, int fieldId) {
+    private boolean onChangeInclude(FragmentCurrencyInputBinding include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -113,11 +113,11 @@ public class DialogCategoryBindingImpl extends DialogCategoryBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CategoryDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CategoryDialogViewModel viewModel) {
         // Moves observation to the new view model, so its property changes mark this binding
         // dirty.
-        updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

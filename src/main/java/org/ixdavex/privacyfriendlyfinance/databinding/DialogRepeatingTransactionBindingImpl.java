@@ -189,11 +189,11 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
     }
 
     @Override
-    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.RepeatingTransactionDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.RepeatingTransactionDialogViewModel viewModel) {
         // Moves the property-change observation to the new view model, or clears it when null,
         // before the field is replaced.
-        updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        updateRegistration(1, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -220,7 +220,7 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
         }
         return false;
     }
-    private boolean onChangeInclude(org.ixdavex.privacyfriendlyfinance.databinding.FragmentCurrencyInputBinding Include, int fieldId) {
+    private boolean onChangeInclude(org.ixdavex.privacyfriendlyfinance.databinding.FragmentCurrencyInputBinding include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -229,7 +229,7 @@ public class DialogRepeatingTransactionBindingImpl extends DialogRepeatingTransa
         }
         return false;
     }
-    private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.RepeatingTransactionDialogViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.RepeatingTransactionDialogViewModel viewModel, int fieldId) {
         // BR._all means the whole view model changed and marks every view-model-dependent
         // binding. The other ids map to single properties as listed in the flag mapping (for
         // example BR.name, 0x4). Returning true schedules a rebind.

@@ -176,11 +176,11 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionDialogViewModel viewModel) {
         // Moves the property observer onto the new view model in slot 1. Passing null only drops
         // the observer.
-        super.updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        super.updateRegistration(1, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -205,7 +205,7 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
         }
         return false;
     }
-    private boolean onChangeInclude(org.ixdavex.privacyfriendlyfinance.databinding.FragmentCurrencyInputBinding Include, int fieldId) {
+    private boolean onChangeInclude(org.ixdavex.privacyfriendlyfinance.databinding.FragmentCurrencyInputBinding include, int fieldId) {
         // BR._all sets only 0x1. That bit matches no view-model mask, so it just leads to
         // flushing include.
         if (fieldId == BR._all) {
@@ -216,7 +216,7 @@ public class DialogTransactionBindingImpl extends DialogTransactionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionDialogViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.TransactionDialogViewModel viewModel, int fieldId) {
         // BR._all means all properties changed and sets 0x2, which every read mask covers. Each
         // other id dirties one property's bit.
         if (fieldId == BR._all) {

@@ -125,8 +125,8 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
     }
 
     @Override
-    public void setNegativeLabel(@Nullable String NegativeLabel) {
-        this.mNegativeLabel = NegativeLabel;
+    public void setNegativeLabel(@Nullable String negativeLabel) {
+        this.mNegativeLabel = negativeLabel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,8 +134,8 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
         super.requestRebind();
     }
     @Override
-    public void setPositiveLabel(@Nullable String PositiveLabel) {
-        this.mPositiveLabel = PositiveLabel;
+    public void setPositiveLabel(@Nullable String positiveLabel) {
+        this.mPositiveLabel = positiveLabel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,10 +143,10 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CurrencyInputBindableViewModel ViewModel) {
+    public void setViewModel(@Nullable org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CurrencyInputBindableViewModel viewModel) {
         // Moves the observer to the new view model. Passing null only unregisters it.
-        super.updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        super.updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,7 +162,7 @@ public class FragmentCurrencyInputBindingImpl extends FragmentCurrencyInputBindi
         }
         return false;
     }
-    private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CurrencyInputBindableViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(org.ixdavex.privacyfriendlyfinance.activities.viewmodel.CurrencyInputBindableViewModel viewModel, int fieldId) {
         // BR._all sets 0x1, which every view-model mask includes, so all of its properties are
         // read again.
         if (fieldId == BR._all) {
