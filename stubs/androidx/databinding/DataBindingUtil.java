@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static final DataBinderMapper MAPPER = new androidx.databinding.DataBinderMapperImpl();
-    private static DataBindingComponent defaultComponent = null;
 
     private DataBindingUtil() {
     }
 
+    /** No component is ever set here, so bindings get none. */
     public static DataBindingComponent getDefaultComponent() {
-        return defaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -40,6 +40,6 @@ public class DataBindingUtil {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         View root = content.getChildAt(content.getChildCount() - 1);
-        return bind(defaultComponent, root, layoutId);
+        return bind(getDefaultComponent(), root, layoutId);
     }
 }

@@ -21,11 +21,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     // itself is kept alive by the view through a listener (see setRootTag).
     private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS = new WeakHashMap<>();
 
-    private final Object bindingComponent;
     private final View root;
     private final FieldListener[] fieldListeners;
     private ViewDataBinding containingBinding;
-    private LifecycleOwner lifecycleOwner;
     private boolean pendingRebind;
     private boolean executing;
 
@@ -37,7 +35,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.bindingComponent = bindingComponent;
         this.root = root;
         this.fieldListeners = new FieldListener[localFieldCount];
     }
@@ -56,8 +53,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
+    /** Nothing here observes LiveData, so no binding needs the owner. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
     }
 
     // ---- binding lookup ----
